@@ -89,6 +89,7 @@ public class SDKVideo extends BaseAd {
 						
 						mttRewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 							   
+				                private boolean verified;
 				                @Override
 				                public void onVideoError() {
 				                    // 展示失败回调
@@ -98,15 +99,14 @@ public class SDKVideo extends BaseAd {
 				                @Override
 				                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
 				                    // 奖励校验回调
+				                    verified = rewardVerify;
 				                }
 
 				                @Override
 				                public void onAdClose() {
 				                    Log.i("KengSDK", "穿山甲视频广告关闭");
 				                	SDKVideo.this.mAdListener.onDismissed();
-				                	// The reward is issued on every close, after the listener is
-				                	// told; onRewardVerify and onVideoComplete grant nothing.
-				                	VideoAdService.reward();
+				                	if (verified) VideoAdService.reward();
 				                }
 
 				                @Override

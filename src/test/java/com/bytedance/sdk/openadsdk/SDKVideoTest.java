@@ -62,11 +62,13 @@ public class SDKVideoTest {
 	@Test
 	public void showPlaysOnceThenLoadsAgainAndPassesClicks() throws Exception {
 		SDKVideo video = new SDKVideo(activity, listener);
-		((TTRewardVideoAd) field(video, "mttRewardVideoAd")).listener.onAdVideoBarClick();
+		TTRewardVideoAd.RewardAdInteractionListener ad = ((TTRewardVideoAd) field(video, "mttRewardVideoAd")).listener;
+		ad.onAdVideoBarClick();
+		ad.onAdClose();
 		assertTrue(video.show());
 		assertFalse(video.show());
 		assertTrue(video.show());
-		assertEquals("click show dismissed show dismissed ", heard.toString());
+		assertEquals("click dismissed show dismissed show dismissed ", heard.toString());
 		assertEquals(2, shadowOf(activity.getApplication()).getBroadcastIntents().size());
 	}
 
